@@ -45,10 +45,13 @@ public class RoleHandler extends HashMap {
 	private Set<String> getUserRoles() {
 		Set roleSet = new HashSet();
 		Subject subject = SecurityAssociation.getSubject();
-		Set<SimpleGroup> groups = subject.getPrincipals(SimpleGroup.class);
-		// Only the first SimpleGroup of the subject is read; roles held in any other group never
-		// count.
-		SimpleGroup group = groups.iterator().next();
+		Set<SimpleGroup> groups = subject == null ? new HashSet() : subject.getPrincipals(SimpleGroup.class);
+		SimpleGroup group = new SimpleGroup("Roles");
+		for (SimpleGroup each : groups) {
+			if ("Roles".equals(each.getName())) {
+				group = each;
+			}
+		}
 		Enumeration<SimplePrincipal> roles = group.members();
 		while (roles.hasMoreElements()) {
 			SimplePrincipal role = roles.nextElement();
@@ -58,6 +61,6 @@ public class RoleHandler extends HashMap {
 	}
 
 	public static String getUserName() {
-		return SecurityAssociation.getPrincipal().getName();
+		return SecurityAssociation.getPrincipal() == null ? null : SecurityAssociation.getPrincipal().getName();
 	}
 }

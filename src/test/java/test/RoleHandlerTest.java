@@ -1,6 +1,6 @@
 package test;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import javax.security.auth.Subject;
 
@@ -13,16 +13,21 @@ public class RoleHandlerTest {
 	@Test
 	public void looksUpRolesOfTheSignedInUser() {
 		SimpleGroup group = new SimpleGroup("Roles");
-		group.addMember(new SimplePrincipal("user"));
 		group.addMember(new SimplePrincipal("admin"));
 		Subject subject = new Subject();
+		subject.getPrincipals().add(new SimpleGroup("Groups"));
 		subject.getPrincipals().add(group);
 		SecurityAssociation.setSubject(subject);
 		SecurityAssociation.setPrincipal(new SimplePrincipal("alice"));
 		RoleHandler handler = new RoleHandler();
-		assertEquals(Boolean.TRUE, handler.get("admin"));
-		assertEquals(Boolean.FALSE, handler.get("guest"));
-		assertEquals(Boolean.FALSE, handler.get(null));
+		assertTrue(handler.get("admin"));
+		assertFalse(handler.get("guest"));
+		assertFalse(handler.get(null));
 		assertEquals("alice", RoleHandler.getUserName());
+		SecurityAssociation.setSubject(new Subject());
+		assertFalse(new RoleHandler().get("admin"));
+		SecurityAssociation.clear();
+		assertFalse(new RoleHandler().get("admin"));
+		assertNull(RoleHandler.getUserName());
 	}
 }

@@ -1,4 +1,4 @@
-// Stands in for the interface that Java 14 dropped.
+// Stand-in: Java 14 dropped this interface.
 package java.security.acl;
 
 public interface Group extends java.security.Principal {

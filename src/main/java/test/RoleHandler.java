@@ -26,8 +26,8 @@ public class RoleHandler extends HashMap {
 	public Boolean get(Object o) {
 		// Keys that are not strings, and null, always yield false instead of a lookup.
 		if ((o != null) && (o instanceof String)) {
-			boolean booleanResult = getRoles().contains(o);
-			return booleanResult;
+			boolean hasRole = getRoles().contains(o);
+			return hasRole;
 		}
 
 		return Boolean.FALSE;
